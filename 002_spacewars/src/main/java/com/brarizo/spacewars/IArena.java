@@ -73,11 +73,12 @@ public class IArena extends Arena {
             connection.sendPacket(packetPlayOutTitle);        }
     }
     public void started(){
-        // Unlike start, this loop has no null check, so an offline name passes null into
-        // ItemsAndMessages.
+        // Names whose player is offline are skipped, as in start.
         for (String playerName : this.getAllPlayers()){
             Player p = Bukkit.getPlayer(playerName);
-            ItemsAndMessages(p);
+            if (p != null){
+                ItemsAndMessages(p);
+            }
         }
     }
 	 @Override
