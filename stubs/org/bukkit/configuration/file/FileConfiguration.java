@@ -28,7 +28,8 @@ public class FileConfiguration {
 	}
 
 	public List<String> getStringList(String path) {
-		return get(path) instanceof List ? (List<String>) get(path) : new ArrayList<>();
+		Object list = get(path);
+		return list instanceof List ? (List<String>) list : new ArrayList<>();
 	}
 
 	public void set(String path, Object value) {
