@@ -13,6 +13,6 @@ public class BukkitScheduler {
 
 	/** Lets ticks pass, running each task in its tick. */
 	public void pass(long ticks) {
-		for (long end = now + ticks; now < end;) tasks.getOrDefault(++now, new ArrayList<>()).forEach(Runnable::run);
+		for (long end = now + ticks; now < end;) Optional.ofNullable(tasks.remove(++now)).ifPresent(due -> due.forEach(Runnable::run));
 	}
 }
