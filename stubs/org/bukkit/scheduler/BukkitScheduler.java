@@ -11,7 +11,6 @@ public class BukkitScheduler {
 		tasks.computeIfAbsent(now + delay, tick -> new ArrayList<>()).add(task);
 	}
 
-	/** Lets ticks pass, running each task in its tick. */
 	public void pass(long ticks) {
 		for (long end = now + ticks; now < end;) Optional.ofNullable(tasks.remove(++now)).ifPresent(due -> due.forEach(Runnable::run));
 	}

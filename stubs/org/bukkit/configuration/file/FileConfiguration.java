@@ -42,7 +42,6 @@ public class FileConfiguration {
 	public void addDefault(String path, Object value) { defaults.put(path, value); }
 	public FileConfiguration options() { return this; }
 	public FileConfiguration copyDefaults(boolean copy) { copyDefaults = copy; return this; }
-	/** No header is written. */
 	public FileConfiguration header(String text) { return this; }
 
 	/** Writes the values, with copyDefaults also each default not set. */

@@ -101,6 +101,7 @@ public class MainTest {
 	public void spectateClearsAndLeaveAndStopTakePlayersAndCartsAway() {
 		CraftPlayer steve = join("Steve");
 		join("Alex");
+		arena.joinPlayerLobby("Ghost");
 		arena.start(true);
 		pass(20);
 		arena.spectate("Steve");

@@ -90,13 +90,13 @@ public class IArena extends Arena {
 	            // spawned for them.
 	            if (p != null){
 	            	// The minecart spawns one block above the player; the player is seated in it
-	            	// 20 ticks later through the scheduled task, after super.start has run.
+	            	// 20 ticks later through the scheduled task if still in the arena, else the cart goes.
 	            	final Minecart mc = (Minecart) p.getWorld().spawnEntity(p.getLocation().add(0, 1, 0),EntityType.MINECART_HOPPER);
 	            	Bukkit.getScheduler().runTaskLater(m, new Runnable() {
 						
 						@Override
 						public void run() {
-						   mc.setPassenger(p);
+						   if (getAllPlayers().contains(p.getName())) mc.setPassenger(p); else mc.remove();
 							
 						}
 					}, 20L);
@@ -138,7 +138,7 @@ public class IArena extends Arena {
 		 Player p = Bukkit.getPlayer(playername);
 		 // Any vehicle the player is riding, such as the game's minecart, is removed before the
 		 // base class handles the leave, so it does not stay in the world.
-		 if (p.isInsideVehicle())
+		 if (p != null && p.isInsideVehicle())
 		 {
 			 Entity ent = p.getVehicle();
 			 p.leaveVehicle();
